@@ -244,7 +244,7 @@ public class WebviewActivity extends AppCompatActivity {
 
             // This overload takes a capture hint, which is ignored here. It opens the same
             // image-only picker as the other overloads.
-            protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+            public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 mUploadMessage = uploadMsg;
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
