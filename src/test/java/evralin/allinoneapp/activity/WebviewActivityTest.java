@@ -155,6 +155,8 @@ public class WebviewActivityTest {
         List<Uri[]> third = new ArrayList<>();
         assertFalse(client.onShowFileChooser(activity.webView, third::add, params));
         assertEquals("Cannot Open File Chooser", ShadowToast.getTextOfLatestToast());
+        // WebView ends a refused request itself: a later chooser must not answer it again.
+        assertFalse(client.onShowFileChooser(activity.webView, third::add, params));
         assertTrue(third.isEmpty());
     }
 
