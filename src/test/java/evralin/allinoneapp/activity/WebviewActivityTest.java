@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -59,6 +60,10 @@ public class WebviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
                 .putExtra("MY_KEY", key);
         return Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void click(int button) {
@@ -183,8 +188,7 @@ public class WebviewActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PageRequest allowed = new PageRequest();
         client.onPermissionRequest(allowed);
-        assertEquals("https://a.example/ wants to use your microphone",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("https://a.example/ wants to use your microphone", message());
         click(DialogInterface.BUTTON_POSITIVE);
         PageRequest denied = new PageRequest();
         client.onPermissionRequest(denied);
@@ -197,12 +201,12 @@ public class WebviewActivityTest {
     public void locationDialogCannotBeCancelled() {
         WebChromeClient client = shadowOf(start(107).webView).getWebChromeClient();
         List<String> answers = new ArrayList<>();
-        client.onGeolocationPermissionsShowPrompt("https://a.example/",
-                (origin, allow, retain) -> answers.add(origin + " " + allow + " " + retain));
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> answers.add(origin + " " + allow + " " + retain);
+        client.onGeolocationPermissionsShowPrompt("https://a.example/", callback);
+        assertEquals("https://a.example/ wants to use your location", message());
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         click(DialogInterface.BUTTON_POSITIVE);
-        client.onGeolocationPermissionsShowPrompt("https://a.example/",
-                (origin, allow, retain) -> answers.add(origin + " " + allow + " " + retain));
+        client.onGeolocationPermissionsShowPrompt("https://a.example/", callback);
         click(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(List.of("https://a.example/ true false", "https://a.example/ false false"), answers);
     }
