@@ -17,6 +17,7 @@ import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -840,11 +841,11 @@ public class WebviewActivity extends AppCompatActivity {
         webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Back moves through WebView history and consumes the key. With no history left it
-                // returns false, so the activity gets the key and handles back itself. This
-                // listener only fires while the WebView has focus.
+                // Back moves one page through WebView history on key down and consumes the key.
+                // With no history left it returns false, so the activity gets the key and handles
+                // back itself. This listener only fires while the WebView has focus.
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
-                    if (webView.canGoBack()) {
+                    if (webView.canGoBack() && event.getAction() == KeyEvent.ACTION_DOWN) {
                         webView.goBack();
                     }
                     return true;
@@ -856,15 +857,15 @@ public class WebviewActivity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                // Only the URL is passed on to DownloadManager. The userAgent, contentDisposition
-                // and mimetype supplied by WebView are not used for the request.
+                // The URL is passed on to DownloadManager. The contentDisposition and mimetype
+                // supplied by WebView only name the file; the userAgent is not used.
                 DownloadManager.Request request = new DownloadManager.Request(
                         Uri.parse(url));
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // Every download goes to the public Downloads folder under the same fixed file
-                // name, whatever the URL or content type.
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "eduyear");
+                // Every download goes to the public Downloads folder under the name guessed from
+                // the URL, the header and the content type.
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                 DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
                 dm.enqueue(request);
                 Toast.makeText(WebviewActivity.this, "Downloading File",

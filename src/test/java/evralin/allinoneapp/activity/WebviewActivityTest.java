@@ -101,13 +101,16 @@ public class WebviewActivityTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://a.example/"));
         assertEquals("https://a.example/", shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).pushEntryToHistory("https://a.example/");
+        shadowOf(webView).pushEntryToHistory("https://a.example/2");
+        // One press sends key down and key up: it goes back one page, not two.
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
-        assertEquals("https://www.youtube.com", webView.getUrl());
+        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        assertEquals("https://a.example/", webView.getUrl());
 
         webView.loadUrl("https://b.example/");
         shadowOf(webView).pushEntryToHistory("https://b.example/");
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "no host", "https://b.example/");
-        assertEquals("https://www.youtube.com", webView.getUrl());
+        assertEquals("https://a.example/", webView.getUrl());
         assertEquals(2, shadowOf(webView).getGoBackInvocations());
     }
 
@@ -121,10 +124,15 @@ public class WebviewActivityTest {
         DownloadManager.Request request = shadowOf(dm).getRequest(0);
         assertEquals(Uri.parse("https://a.example/f.pdf"), shadowOf(request).getUri());
         assertEquals(Uri.fromFile(new java.io.File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), "eduyear")), shadowOf(request).getDestination());
+                Environment.DIRECTORY_DOWNLOADS), "f.pdf")), shadowOf(request).getDestination());
         assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED,
                 shadowOf(request).getNotificationVisibility());
         assertEquals("Downloading File", ShadowToast.getTextOfLatestToast());
+        // Each download keeps its own name, from the server's header where it gives one.
+        shadowOf(activity.webView).getDownloadListener()
+                .onDownloadStart("https://a.example/get?id=2", "agent", "attachment; filename=\"g.csv\"", "text/csv", 10);
+        assertEquals(Uri.fromFile(new java.io.File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS), "g.csv")), shadowOf(shadowOf(dm).getRequest(1)).getDestination());
     }
 
     @Test
