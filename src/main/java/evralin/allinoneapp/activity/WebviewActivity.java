@@ -62,8 +62,7 @@ public class WebviewActivity extends AppCompatActivity {
 
     public ValueCallback<Uri[]> uploadMessage;
     /**
-     * The request code for the multi-file chooser. onActivityResult tests the literal 100 rather
-     * than this constant, so both must change together.
+     * The request code for the multi-file chooser.
      */
     public static final int REQUEST_SELECT_FILE = 100;
     private final static int PERMISSION_REQUEST_CODE = 1;
@@ -973,11 +972,11 @@ public class WebviewActivity extends AppCompatActivity {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 100 is REQUEST_SELECT_FILE, the code onShowFileChooser starts the picker with. The
+            // REQUEST_SELECT_FILE is the code onShowFileChooser starts the picker with. The
             // callback is answered once and then cleared, because WebView expects exactly one
             // onReceiveValue per chooser. parseResult gives null when the user cancels, and the
             // page treats that as no file chosen.
-            if (requestCode == 100) {
+            if (requestCode == REQUEST_SELECT_FILE) {
                 // No pending callback means there is nothing to answer. This happens if
                 // onShowFileChooser gave up because no picker app was found.
                 if (uploadMessage == null) {
