@@ -82,7 +82,7 @@ public class WebviewActivity extends AppCompatActivity {
         webView = findViewById(R.id.webview);
         url = getIntent().getStringExtra("urles");
         // A banner ad request is made each time the activity is created.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
