@@ -98,7 +98,7 @@ public class WebviewActivity extends AppCompatActivity {
         };
 
         // Runtime permissions are requested once at startup. The listener does nothing with the
-        // outcome, and newActivity runs at once without waiting for the answer, so the first page
+        // outcome, and setUpWebView runs at once without waiting for the answer, so the first page
         // can load before the user responds.
         TedPermission.with(this)
                 .setPermissionListener(permissionListener)
@@ -109,7 +109,7 @@ public class WebviewActivity extends AppCompatActivity {
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                 .check();
 
-        newActivity();
+        setUpWebView();
 
 
     }
@@ -119,7 +119,7 @@ public class WebviewActivity extends AppCompatActivity {
      * Settings are applied before loadUrl so the first page already runs with JavaScript, DOM
      * storage and the other options on.
      */
-    public void newActivity() {
+    public void setUpWebView() {
         webView.setVisibility(View.VISIBLE);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
