@@ -156,7 +156,7 @@ public class WebviewActivityTest {
         assertNull(first.get(0));
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(100, started.requestCode);
+        assertEquals(WebviewActivity.REQUEST_SELECT_FILE, started.requestCode);
         assertEquals(picker, started.intent);
         Uri file = Uri.parse("content://files/1");
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(file));
