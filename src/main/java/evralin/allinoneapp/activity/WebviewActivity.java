@@ -844,7 +844,7 @@ public class WebviewActivity extends AppCompatActivity {
                 // With no history left it returns false, so the activity gets the key and handles
                 // back itself. This listener only fires while the WebView has focus.
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
-                    if (webView.canGoBack() && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         webView.goBack();
                     }
                     return true;
