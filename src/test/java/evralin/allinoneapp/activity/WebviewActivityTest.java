@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,17 +123,16 @@ public class WebviewActivityTest {
         DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         DownloadManager.Request request = shadowOf(dm).getRequest(0);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         assertEquals(Uri.parse("https://a.example/f.pdf"), shadowOf(request).getUri());
-        assertEquals(Uri.fromFile(new java.io.File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), "f.pdf")), shadowOf(request).getDestination());
+        assertEquals(Uri.fromFile(new File(downloads, "f.pdf")), shadowOf(request).getDestination());
         assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED,
                 shadowOf(request).getNotificationVisibility());
         assertEquals("Downloading File", ShadowToast.getTextOfLatestToast());
         // Each download keeps its own name, from the server's header where it gives one.
         shadowOf(activity.webView).getDownloadListener()
                 .onDownloadStart("https://a.example/get?id=2", "agent", "attachment; filename=\"g.csv\"", "text/csv", 10);
-        assertEquals(Uri.fromFile(new java.io.File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), "g.csv")), shadowOf(shadowOf(dm).getRequest(1)).getDestination());
+        assertEquals(Uri.fromFile(new File(downloads, "g.csv")), shadowOf(shadowOf(dm).getRequest(1)).getDestination());
     }
 
     @Test
